@@ -1,0 +1,62 @@
+// Stand-in for DBFlow, which no registry serves.
+package com.raizlabs.android.dbflow.sql.language;
+
+import android.database.Cursor;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class Select {
+    private final IProperty[] properties;
+
+    private ModelAdapter<Object> adapter;
+
+    private ConditionGroup where = ConditionGroup.clause();
+
+    public Select(IProperty... properties) {
+        this.properties = properties;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Select from(Class<?> table) {
+        adapter = (ModelAdapter<Object>) FlowManager.getModelAdapter(table);
+        return this;
+    }
+
+    public Select where(ConditionGroup where) {
+        this.where = where;
+        return this;
+    }
+
+    public long count(DatabaseWrapper wrapper) {
+        try (Cursor cursor = query(wrapper)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> List<T> queryList(DatabaseWrapper wrapper) {
+        List<T> models = new ArrayList<>();
+        try (Cursor cursor = query(wrapper)) {
+            while (cursor.moveToNext()) {
+                Object model = adapter.newInstance();
+                adapter.loadFromCursor(cursor, model);
+                models.add((T) model);
+            }
+        }
+        return models;
+    }
+
+    private Cursor query(DatabaseWrapper wrapper) {
+        String columns = properties.length == 0 ? "*"
+                : Arrays.stream(properties).map(IProperty::getCursorKey).collect(Collectors.joining(","));
+        String sql = "SELECT " + columns + " FROM " + adapter.getTableName();
+        String condition = where.getQuery();
+        return wrapper.rawQuery(condition.isEmpty() ? sql : sql + " WHERE " + condition, where.getArgs());
+    }
+}

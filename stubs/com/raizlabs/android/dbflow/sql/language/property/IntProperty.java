@@ -1,0 +1,8 @@
+// Stand-in for DBFlow, which no registry serves.
+package com.raizlabs.android.dbflow.sql.language.property;
+
+public class IntProperty extends Property<Integer> {
+    public IntProperty(Class<?> table, String columnName) {
+        super(table, columnName);
+    }
+}

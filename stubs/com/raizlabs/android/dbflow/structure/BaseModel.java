@@ -1,0 +1,5 @@
+// Stand-in for DBFlow, which no registry serves.
+package com.raizlabs.android.dbflow.structure;
+
+public class BaseModel {
+}
