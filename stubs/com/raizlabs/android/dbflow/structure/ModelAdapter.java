@@ -11,10 +11,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 public abstract class ModelAdapter<TModel> {
-    private final DatabaseDefinition databaseDefinition;
-
     public ModelAdapter(DatabaseDefinition databaseDefinition) {
-        this.databaseDefinition = databaseDefinition;
     }
 
     public abstract Class<TModel> getModelClass();
@@ -53,9 +50,6 @@ public abstract class ModelAdapter<TModel> {
 
     public abstract BaseProperty getProperty(String columnName);
 
-    /**
-     * Updates the model's row when it exists, else inserts it and takes the id that SQLite gives.
-     */
     public void save(TModel model, DatabaseWrapper wrapper) {
         if (exists(model, wrapper)) {
             ContentValues values = new ContentValues();

@@ -12,14 +12,15 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class Select {
-    private final IProperty[] properties;
+    private final String columns;
 
     private ModelAdapter<Object> adapter;
 
     private ConditionGroup where = ConditionGroup.clause();
 
     public Select(IProperty... properties) {
-        this.properties = properties;
+        String keys = Arrays.stream(properties).map(IProperty::getCursorKey).collect(Collectors.joining(","));
+        columns = keys.isEmpty() ? "*" : keys;
     }
 
     @SuppressWarnings("unchecked")
@@ -53,10 +54,8 @@ public class Select {
     }
 
     private Cursor query(DatabaseWrapper wrapper) {
-        String columns = properties.length == 0 ? "*"
-                : Arrays.stream(properties).map(IProperty::getCursorKey).collect(Collectors.joining(","));
-        String sql = "SELECT " + columns + " FROM " + adapter.getTableName();
         String condition = where.getQuery();
-        return wrapper.rawQuery(condition.isEmpty() ? sql : sql + " WHERE " + condition, where.getArgs());
+        return wrapper.rawQuery("SELECT " + columns + " FROM " + adapter.getTableName()
+                + (condition.isEmpty() ? "" : " WHERE " + condition), where.getArgs());
     }
 }

@@ -8,24 +8,19 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 public class IndexProperty<T> {
-    private final String indexName;
-
-    private final boolean unique;
+    private final String index;
 
     private final Class<T> table;
 
-    private final IProperty[] properties;
+    private final String columns;
 
     public IndexProperty(String indexName, boolean unique, Class<T> table, IProperty... properties) {
-        this.indexName = indexName;
-        this.unique = unique;
+        this.index = (unique ? "UNIQUE INDEX " : "INDEX ") + "IF NOT EXISTS " + QueryBuilder.quoteIfNeeded(indexName);
         this.table = table;
-        this.properties = properties;
+        this.columns = Arrays.stream(properties).map(IProperty::getCursorKey).collect(Collectors.joining(","));
     }
 
     public void createIfNotExists(DatabaseWrapper wrapper) {
-        wrapper.execSQL("CREATE " + (unique ? "UNIQUE " : "") + "INDEX IF NOT EXISTS " + QueryBuilder.quoteIfNeeded(indexName)
-                + " ON " + FlowManager.getModelAdapter(table).getTableName() + "("
-                + Arrays.stream(properties).map(IProperty::getCursorKey).collect(Collectors.joining(",")) + ")");
+        wrapper.execSQL("CREATE " + index + " ON " + FlowManager.getModelAdapter(table).getTableName() + "(" + columns + ")");
     }
 }
