@@ -15,39 +15,22 @@ public abstract class ModelAdapter<TModel> {
     }
 
     public abstract Class<TModel> getModelClass();
-
     public abstract String getTableName();
-
     public abstract void updateAutoIncrement(TModel model, Number id);
-
     public abstract Number getAutoIncrementingId(TModel model);
-
     public abstract String getAutoIncrementingColumnName();
-
     public abstract IProperty[] getAllColumnProperties();
-
     public abstract void bindToInsertValues(ContentValues values, TModel model);
-
     public abstract void bindToContentValues(ContentValues values, TModel model);
-
     public abstract void bindToInsertStatement(DatabaseStatement statement, TModel model, int start);
-
     public abstract void bindToStatement(DatabaseStatement statement, TModel model);
-
     public abstract String getInsertStatementQuery();
-
     public abstract String getCompiledStatementQuery();
-
     public abstract String getCreationQuery();
-
     public abstract void loadFromCursor(Cursor cursor, TModel model);
-
     public abstract boolean exists(TModel model, DatabaseWrapper wrapper);
-
     public abstract ConditionGroup getPrimaryConditionClause(TModel model);
-
     public abstract TModel newInstance();
-
     public abstract BaseProperty getProperty(String columnName);
 
     public void save(TModel model, DatabaseWrapper wrapper) {

@@ -14,6 +14,7 @@ public class DatabaseModule extends DatabaseDefinition {
 
     public DatabaseModule(DatabaseHolder holder) {
         addModelAdapter(new Message_Adapter(holder, this));
+        addModelAdapter(new User_Adapter(holder, this));
     }
 
     @Override

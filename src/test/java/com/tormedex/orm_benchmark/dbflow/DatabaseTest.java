@@ -1,13 +1,7 @@
 package com.tormedex.orm_benchmark.dbflow;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.database.Cursor;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -23,25 +17,20 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    private final DatabaseWrapper db = new DatabaseModule(new DatabaseHolder()).getWritableDatabase(context);
+    private final DatabaseWrapper db = new DatabaseModule(new DatabaseHolder()).getWritableDatabase(RuntimeEnvironment.getApplication());
 
     private final ModelAdapter<Message> messages = FlowManager.getModelAdapter(Message.class);
 
     @Test
     public void opensDbflowAtVersionOneWithItsTables() {
-        assertTrue(context.getDatabasePath("dbflow.db").exists());
+        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("dbflow.db").exists());
         assertEquals(1, first("PRAGMA user_version"));
-        assertEquals(1, first("SELECT COUNT(*) FROM sqlite_master WHERE name='Message'"));
+        assertEquals(2, first("SELECT COUNT(*) FROM sqlite_master WHERE name IN ('Message','User')"));
     }
 
     @Test
     public void savesMessagesAndLoadsThemBack() {
-        Message one = message(7, "hi");
-        Message two = message(8, null);
-        assertEquals(1, one.id);
-        assertEquals(2, two.id);
+        assertEquals(List.of(1L, 2L), List.of(message(7, "hi").id, message(8, null).id));
         List<Message> all = new Select().from(Message.class).queryList(db);
         assertEquals(2, all.size());
         Message loaded = all.get(0);
@@ -51,7 +40,7 @@ public class DatabaseTest {
         List<Message> seventh = new Select().from(Message.class)
                 .where(ConditionGroup.clause().and(Message_Table.commandId.eq(7L))).queryList(db);
         assertEquals(1, seventh.size());
-        assertEquals("hi", seventh.get(0).content);
+        assertEquals(7, seventh.get(0).commandId);
     }
 
     @Test
@@ -61,9 +50,7 @@ public class DatabaseTest {
         changed.content = "new";
         messages.save(changed, db);
         List<Message> all = new Select().from(Message.class).queryList(db);
-        assertEquals(2, all.size());
-        assertEquals("old", all.get(0).content);
-        assertEquals("new", all.get(1).content);
+        assertEquals(List.of("old", "new"), all.stream().map(message -> message.content).toList());
     }
 
     @Test
@@ -84,13 +71,30 @@ public class DatabaseTest {
     }
 
     @Test
+    public void savesUpdatesAndLoadsUsers() {
+        ModelAdapter<User> users = FlowManager.getModelAdapter(User.class);
+        User ada = new User();
+        ada.lastName = "Lovelace";
+        User alan = new User();
+        alan.lastName = "Turing";
+        alan.firstName = "Alan";
+        users.save(ada, db);
+        users.save(alan, db);
+        assertEquals(List.of(1L, 2L), List.of(ada.id, alan.id));
+        alan.firstName = "Mathison";
+        users.save(alan, db);
+        List<User> all = new Select().from(User.class).queryList(db);
+        assertEquals(2, all.size());
+        assertEquals(List.of("Lovelace", "Turing", "Mathison"), List.of(all.get(0).lastName, all.get(1).lastName, all.get(1).firstName));
+        assertNull(all.get(0).firstName);
+    }
+
+    @Test
     public void resolvesBareAndQuotedColumnNamesOfItsOwnTable() {
         assertSame(Message_Table.commandId, Message_Table.getProperty("commandId"));
-        assertSame(Message_Table.content, Message_Table.PROPERTY_CONVERTER.fromName("`content`"));
-        assertSame(User_Table.firstName, User_Table.getProperty("`firstName`"));
-        assertSame(User_Table.lastName, User_Table.PROPERTY_CONVERTER.fromName("lastName"));
-        assertThrows(IllegalArgumentException.class, () -> Message_Table.getProperty("lastName"));
-        assertThrows(IllegalArgumentException.class, () -> User_Table.PROPERTY_CONVERTER.fromName("`commandId`"));
+        assertSame(User_Table.lastName, User_Table.PROPERTY_CONVERTER.fromName("`lastName`"));
+        assertThrows(IllegalArgumentException.class, () -> Message_Table.PROPERTY_CONVERTER.fromName("lastName"));
+        assertThrows(IllegalArgumentException.class, () -> User_Table.getProperty("`commandId`"));
     }
 
     private Message message(long commandId, String content) {

@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 public class Select {
     private final String columns;
 
-    private ModelAdapter<Object> adapter;
+    private ModelAdapter adapter;
 
     private ConditionGroup where = ConditionGroup.clause();
 
@@ -23,9 +23,8 @@ public class Select {
         columns = keys.isEmpty() ? "*" : keys;
     }
 
-    @SuppressWarnings("unchecked")
     public Select from(Class<?> table) {
-        adapter = (ModelAdapter<Object>) FlowManager.getModelAdapter(table);
+        adapter = FlowManager.getModelAdapter(table);
         return this;
     }
 
@@ -45,9 +44,9 @@ public class Select {
         List<T> models = new ArrayList<>();
         try (Cursor cursor = query(wrapper)) {
             while (cursor.moveToNext()) {
-                Object model = adapter.newInstance();
+                T model = (T) adapter.newInstance();
                 adapter.loadFromCursor(cursor, model);
-                models.add((T) model);
+                models.add(model);
             }
         }
         return models;
