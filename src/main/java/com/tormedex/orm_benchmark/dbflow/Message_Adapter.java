@@ -175,9 +175,7 @@ public final class Message_Adapter extends ModelAdapter<Message> {
 
   @Override
   public final ConditionGroup getPrimaryConditionClause(Message model) {
-    ConditionGroup clause = ConditionGroup.clause();
-    clause.and(Message_Table.id.eq(model.id));
-    return clause;
+    return ConditionGroup.clause().and(Message_Table.id.eq(model.id));
   }
 
   @Override

@@ -105,9 +105,7 @@ public final class User_Adapter extends ModelAdapter<User> {
 
   @Override
   public final ConditionGroup getPrimaryConditionClause(User model) {
-    ConditionGroup clause = ConditionGroup.clause();
-    clause.and(User_Table.id.eq(model.id));
-    return clause;
+    return ConditionGroup.clause().and(User_Table.id.eq(model.id));
   }
 
   @Override
