@@ -23,8 +23,8 @@ public class DatabaseTest {
 
     @Test
     public void opensDbflowAtVersionOneWithItsTables() {
-        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("dbflow.db").exists());
-        assertEquals(1, first("PRAGMA user_version"));
+        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath(DatabaseModule.NAME + ".db").exists());
+        assertEquals(DatabaseModule.VERSION, first("PRAGMA user_version"));
         assertEquals(2, first("SELECT COUNT(*) FROM sqlite_master WHERE name IN ('Message','User')"));
     }
 
